@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.ralrobex.lib_common.route.ProviderManager;
 import com.ralrobex.lib_common.route.RouterHelper;
 import com.ralrobex.lib_common.util.LogUtil;
-import com.ralrobex.wanplus_api.config.ApiUrls;
+import com.ralrobex.wanplus_api.net.ApiUrls;
 import com.provider.lib_provider.login.LoginInfoProvider;
 import com.provider.lib_provider.main.MainProvider;
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.ralrobex.lib_oaid.OaidCertUtil;
+import com.ralrobex.wanplus_api.net.ApiUrls;
 import com.provider.lib_provider.oaid.IOAIDProvider;
 
 import java.io.BufferedReader;
@@ -50,7 +51,7 @@ public class OAIDProvider implements IOAIDProvider {
         LogUtil.log("请求到的OAID：222");
         // The certificate file is named after the app's package name, so each package needs its
         // own file on the host.
-        String url = "https://static.cdn-host.example/assets/oaid/" + context.getPackageName() + ".cert.pem";
+        String url = System.getProperty(ApiUrls.HOST_PROPERTY, "https://static.cdn-host.example") + "/assets/oaid/" + context.getPackageName() + ".cert.pem";
         Request request = (new Request.Builder()).url(url).get().build();
         LogUtil.log("请求到的OAID：333");
         httpClient.newCall(request).enqueue(new OAIDCallback(this, context));

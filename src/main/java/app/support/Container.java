@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The value that ReifiedGuard's unreachable() takes; it carries nothing.
+ */
+public class Container {
+}

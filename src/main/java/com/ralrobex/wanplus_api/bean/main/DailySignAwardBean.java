@@ -1,0 +1,5 @@
+package com.ralrobex.wanplus_api.bean.main;
+
+public class DailySignAwardBean {
+    public int coin;
+}
