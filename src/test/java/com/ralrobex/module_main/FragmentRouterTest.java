@@ -3,6 +3,10 @@ package com.ralrobex.module_main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+
 import com.ralrobex.lib_base.base.BaseFragment;
 import com.ralrobex.lib_base.base.WebViewFragment;
 import com.ralrobex.lib_common.FeatureFlags;
@@ -59,6 +63,24 @@ public class FragmentRouterTest extends AppTestBase {
         setFlags(false, false, true, false);
         UserManager.getUser().card = "1";
         assertEquals(List.of(WebViewFragment.class), tabClasses(null));
+    }
+
+    @Test
+    public void anUnknownKeyGivesNoTab() {
+        setFlags(false, false, true, false);
+        Context withUnknownKey = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                Resources base = super.getResources();
+                return new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                    @Override
+                    public String[] getStringArray(int id) {
+                        return new String[]{"NO_SUCH_KEY", "IDIOM"};
+                    }
+                };
+            }
+        };
+        assertEquals(1, FragmentRouter.getFragments(withUnknownKey, null).size());
     }
 
     @Test

@@ -19,6 +19,9 @@ import com.ralrobex.wanplus_api.bean.main.NoviceRedBagGetBean;
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import io.reactivex.plugins.RxJavaPlugins;
 import retrofit2.HttpException;
 
 public class PresentersTest extends AppTestBase {
@@ -130,6 +133,9 @@ public class PresentersTest extends AppTestBase {
         guidance.loadNoviceGuidance();
         main.detachView();
         guidance.detachView();
-        assertFalse(pumpUntil(() -> view.calls > 0, 1000));
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        assertFalse(pumpUntil(() -> view.calls > 0 || !crashes.isEmpty(), 1000));
+        RxJavaPlugins.reset();
     }
 }
