@@ -104,7 +104,7 @@ public class MainActivity extends Activity implements MainContract.MainView,
 
     @Override
     public void onCommonLoadFailed(Throwable throwable) {
-        Toast.makeText(this, getString(R.string.common_load_failed, throwable.getMessage()), Toast.LENGTH_LONG).show();
+        toast(R.string.common_load_failed, throwable.getMessage());
         showTabs();
     }
 
@@ -141,6 +141,10 @@ public class MainActivity extends Activity implements MainContract.MainView,
         }
     }
 
+    private void toast(int format, Object value) {
+        Toast.makeText(this, getString(format, value), Toast.LENGTH_LONG).show();
+    }
+
     @Override
     public void onDailySignLoaded(DailySignBean uploadAppListBean) {
         signText.setText(getString(R.string.daily_signed, uploadAppListBean.days));
@@ -156,12 +160,12 @@ public class MainActivity extends Activity implements MainContract.MainView,
     @Override
     public void onDailySignAwarded(DailySignAwardBean getBean) {
         signAward.setVisibility(View.GONE);
-        Toast.makeText(this, getString(R.string.daily_sign_awarded, getBean.coin), Toast.LENGTH_LONG).show();
+        toast(R.string.daily_sign_awarded, getBean.coin);
     }
 
     @Override
     public void onDailySignAwardFailed(Throwable throwable) {
-        Toast.makeText(this, getString(R.string.daily_sign_award_failed, throwable.getMessage()), Toast.LENGTH_LONG).show();
+        toast(R.string.daily_sign_award_failed, throwable.getMessage());
     }
 
     @Override
@@ -178,12 +182,12 @@ public class MainActivity extends Activity implements MainContract.MainView,
     @Override
     public void onNoviceRedBagGot(NoviceRedBagGetBean bean) {
         redBag.setVisibility(View.GONE);
-        Toast.makeText(this, getString(R.string.novice_red_bag_got, bean.money), Toast.LENGTH_LONG).show();
+        toast(R.string.novice_red_bag_got, bean.money);
     }
 
     @Override
     public void onNoviceRedBagFailed(Throwable throwable) {
-        Toast.makeText(this, getString(R.string.novice_red_bag_failed, throwable.getMessage()), Toast.LENGTH_LONG).show();
+        toast(R.string.novice_red_bag_failed, throwable.getMessage());
     }
 
     @Override
