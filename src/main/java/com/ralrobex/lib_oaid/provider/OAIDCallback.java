@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bun.miitmdid.core.MdidSdkHelper;
+import com.ralrobex.lib_common.util.HandlerUtil;
 import com.ralrobex.lib_common.util.LogUtil;
 import com.ralrobex.lib_oaid.OaidCertUtil;
 
@@ -18,6 +19,8 @@ import okhttp3.Response;
  * OAID SDK.
  */
 class OAIDCallback implements Callback {
+    private static final int MAX_RETRY = 5;
+    private static final long RETRY_DELAY_MS = 5000L;
     final OAIDProvider provider;
     final Context context;
 
@@ -26,18 +29,23 @@ class OAIDCallback implements Callback {
         this.context = context;
     }
 
-    // A failed download is retried right away
+    // A failed download is retried after RETRY_DELAY_MS, at most MAX_RETRY times
     @Override
     public void onFailure(Call call, IOException e) {
         e.printStackTrace();
         LogUtil.log("请求到的OAID：444");
-        // There is no delay or retry limit, so an unreachable host keeps calling init again.
-        this.provider.init(this.context);
+        retry();
+    }
+
+    private void retry() {
+        if (this.provider.retryCount++ < MAX_RETRY) {
+            HandlerUtil.postDelayed(() -> this.provider.init(this.context), RETRY_DELAY_MS);
+        }
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        // Stays empty if reading the body throws, which then triggers a new download below.
+        // Stays empty if reading the body throws, which then retries the download below.
         String content = "";
 
         try {
@@ -49,7 +57,7 @@ class OAIDCallback implements Callback {
         }
 
         if (TextUtils.isEmpty(content)) {
-            this.provider.init(this.context);
+            retry();
         } else {
             try {
                 // The native library has to be loaded before MdidSdkHelper.InitCert is called.

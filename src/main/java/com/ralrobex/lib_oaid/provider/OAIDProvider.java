@@ -24,7 +24,9 @@ public class OAIDProvider implements IOAIDProvider {
      * Package-private so OAIDCallback can set it once the SDK has taken the downloaded
      * certificate.
      */
-    boolean certLoaded;
+    volatile boolean certLoaded;
+    /** Failed downloads so far, counted by OAIDCallback. */
+    int retryCount;
     private String oaid;
 
     @Override
@@ -62,11 +64,10 @@ public class OAIDProvider implements IOAIDProvider {
      * IOException gives an empty string.
      */
     public static String loadPemFromAssetFile(Context context) {
-        try {
-            String str = context.getPackageName();
-            String file = str + ".cert.pem";
-            InputStream is = context.getAssets().open(file);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        String str = context.getPackageName();
+        String file = str + ".cert.pem";
+        try (InputStream is = context.getAssets().open(file);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder sb = new StringBuilder();
             String line;
             while((line = reader.readLine()) != null) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,6 +31,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -93,7 +95,29 @@ public class OAIDProviderTest extends AppTestBase {
         callback.onResponse(null, response("-----BEGIN CERTIFICATE-----\nbm90IG9uZQ==\n-----END CERTIFICATE-----\n"));
         assertFalse(provider.certLoaded);
         callback.onResponse(null, response(""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(pumpUntil(provider::isCertLoaded));
+    }
+
+    @Test
+    public void failedDownloadIsRetriedLaterAndAtMostFiveTimes() {
+        server.stop();
+        AtomicInteger downloads = new AtomicInteger();
+        OAIDProvider provider = new OAIDProvider() {
+            @Override
+            public void init(Context context) {
+                downloads.incrementAndGet();
+                super.init(context);
+            }
+        };
+        provider.init(app);
+        for (int i = 0; i < 10 && pumpUntil(() -> !Duration.ZERO.equals(
+                shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()), 2000); i++) {
+            assertEquals(i + 1, downloads.get());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        assertEquals(6, downloads.get());
+        assertFalse(provider.isCertLoaded());
     }
 
     @Test

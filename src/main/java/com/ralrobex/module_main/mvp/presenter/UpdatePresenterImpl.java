@@ -34,7 +34,7 @@ public class UpdatePresenterImpl extends BasePresenter<UpdateContract.UpdateView
                             }
                         },
                         throwable -> {
-                            LogUtil.log("-----:" + new Gson().toJson(throwable));
+                            LogUtil.log("-----:" + throwable);
                             if (view != null) {
                                 view.onUpdateFailed(throwable.getMessage());
                             }
