@@ -146,10 +146,10 @@ public class MainActivity extends Activity implements MainContract.MainView,
     }
 
     @Override
-    public void onDailySignLoaded(DailySignBean uploadAppListBean) {
-        signText.setText(getString(R.string.daily_signed, uploadAppListBean.days));
+    public void onDailySignLoaded(DailySignBean dailySignBean) {
+        signText.setText(getString(R.string.daily_signed, dailySignBean.days));
         signAward.setVisibility(View.VISIBLE);
-        signAward.setOnClickListener(v -> dailySignAwardPresenter.dailySignAward(uploadAppListBean.awardId));
+        signAward.setOnClickListener(v -> dailySignAwardPresenter.dailySignAward(dailySignBean.awardId));
     }
 
     @Override
@@ -158,9 +158,9 @@ public class MainActivity extends Activity implements MainContract.MainView,
     }
 
     @Override
-    public void onDailySignAwarded(DailySignAwardBean getBean) {
+    public void onDailySignAwarded(DailySignAwardBean dailySignAwardBean) {
         signAward.setVisibility(View.GONE);
-        toast(R.string.daily_sign_awarded, getBean.coin);
+        toast(R.string.daily_sign_awarded, dailySignAwardBean.coin);
     }
 
     @Override

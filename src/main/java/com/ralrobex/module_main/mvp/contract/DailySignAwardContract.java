@@ -11,7 +11,7 @@ public interface DailySignAwardContract {
 
     interface DailySignAwardView extends IView {
 
-        void onDailySignAwarded(DailySignAwardBean getBean);
+        void onDailySignAwarded(DailySignAwardBean dailySignAwardBean);
 
         void onDailySignAwardFailed(Throwable throwable);
 

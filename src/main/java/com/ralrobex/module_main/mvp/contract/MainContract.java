@@ -16,7 +16,7 @@ public interface MainContract {
          * Gets the daily sign-in result; every request reports through either this method or
          * onDailySignFailed.
          */
-        void onDailySignLoaded(DailySignBean uploadAppListBean);
+        void onDailySignLoaded(DailySignBean dailySignBean);
 
         void onDailySignFailed(Throwable throwable);
 

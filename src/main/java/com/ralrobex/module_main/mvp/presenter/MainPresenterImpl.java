@@ -14,11 +14,11 @@ public class MainPresenterImpl extends BasePresenter<MainContract.MainView> impl
         addDisposable(
                 ApiHelper.toSubscribe(
                         ApiHelper.getRequest().dailySign(),
-                        uploadAppListBean -> {
+                        dailySignBean -> {
                             // The view may already be detached when the response arrives, so it is
                             // checked before use.
                             if (view != null) {
-                                view.onDailySignLoaded(uploadAppListBean);
+                                view.onDailySignLoaded(dailySignBean);
                             }
                         },
                         throwable -> {
@@ -37,9 +37,9 @@ public class MainPresenterImpl extends BasePresenter<MainContract.MainView> impl
         addDisposable(
                 ApiHelper.toSubscribe(
                         ApiHelper.getRequest().commonLoad(),
-                        uploadAppListBean -> {
+                        commonLoadBean -> {
                             if (view != null) {
-                                view.onCommonLoaded(uploadAppListBean);
+                                view.onCommonLoaded(commonLoadBean);
                             }
                         },
                         throwable -> {
