@@ -210,8 +210,7 @@ public class FragmentRouter {
      * card, which gives the card fragment.
      */
     private static BaseFragment openWelfare(String url) {
-        String user_card = UserManager.getUser().card;
-        if ("1".equals(user_card)) {
+        if ("1".equals(UserManager.getUser().card)) {
             return null;
         }
         // The cast throws ClassCastException if the factory's result is not a BaseFragment.

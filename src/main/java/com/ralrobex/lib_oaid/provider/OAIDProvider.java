@@ -49,12 +49,12 @@ public class OAIDProvider implements IOAIDProvider {
         LogUtil.log("请求到的OAID：111");
         // Each of connect, read and write gives up after 10 seconds, which then ends in
         // OAIDCallback.onFailure.
-        OkHttpClient httpClient = (new OkHttpClient()).newBuilder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).build();
+        OkHttpClient httpClient = new OkHttpClient().newBuilder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).build();
         LogUtil.log("请求到的OAID：222");
         // The certificate file is named after the app's package name, so each package needs its
         // own file on the host.
         String url = System.getProperty(ApiUrls.HOST_PROPERTY, "https://static.cdn-host.example") + "/assets/oaid/" + context.getPackageName() + ".cert.pem";
-        Request request = (new Request.Builder()).url(url).get().build();
+        Request request = new Request.Builder().url(url).get().build();
         LogUtil.log("请求到的OAID：333");
         httpClient.newCall(request).enqueue(new OAIDCallback(this, context));
     }
@@ -64,8 +64,7 @@ public class OAIDProvider implements IOAIDProvider {
      * IOException gives an empty string.
      */
     public static String loadPemFromAssetFile(Context context) {
-        String str = context.getPackageName();
-        String file = str + ".cert.pem";
+        String file = context.getPackageName() + ".cert.pem";
         try (InputStream is = context.getAssets().open(file);
              BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder sb = new StringBuilder();
