@@ -53,7 +53,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void launcherStartShowsEveryJob() {
+    public void launcherStartShowsTabsSignInGuidanceUpdateAndAwards() {
         MainActivity activity = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertTrue(FeatureFlags.isAdEnabled() && FeatureFlags.isIdiomEnabled() && FeatureFlags.isWalkEnabled());
         assertEquals(List.of("WalkTab", "idiom", "CardTab", "AdTab"), tabTitles(activity));
